@@ -39,7 +39,7 @@ public class RunApp {
 		System.out.println("text: " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
 	}
 
-	/** Sends a GCM RECEIVE broadcast as Android would, runs the service the receiver started, and gives the last notification posted. */
+	/** Sends a GCM RECEIVE broadcast as Android would, runs the service the receiver started, and gives the notification it posted. */
 	public static Notification push(String message) throws ClassNotFoundException {
 		Application app = RuntimeEnvironment.getApplication();
 		app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
