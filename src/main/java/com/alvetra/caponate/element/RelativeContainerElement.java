@@ -26,10 +26,11 @@ public class RelativeContainerElement extends ContainerElement {
 	}
 
 	private void decode(org.w3c.dom.Element containerN) {
-		org.w3c.dom.Element paramsN = (org.w3c.dom.Element) XmlDoomParseUtils.getChildrenByTagName(containerN, "relativeParams").item(0);
-		NodeList paramsList = XmlDoomParseUtils.getChildrenByTagName(paramsN, "param");
-		params = new PercentRelativeLayoutParams[paramsList.getLength()];
-		for(int i = 0; i < paramsList.getLength(); i++) {
+		NodeList paramsBlocks = XmlDoomParseUtils.getChildrenByTagName(containerN, "relativeParams");
+		org.w3c.dom.Element paramsN = paramsBlocks == null ? null : (org.w3c.dom.Element) paramsBlocks.item(0);
+		NodeList paramsList = paramsN == null ? null : XmlDoomParseUtils.getChildrenByTagName(paramsN, "param");
+		params = new PercentRelativeLayoutParams[paramsList == null ? 0 : paramsList.getLength()];
+		for(int i = 0; i < params.length; i++) {
 			org.w3c.dom.Element param = (org.w3c.dom.Element) paramsList.item(i);
 			Log.d(DEBUG_TAG, " top%: " + param.getAttribute("topMargin"));
 			Log.d(DEBUG_TAG, " left%: " + param.getAttribute("leftMargin"));

@@ -29,11 +29,7 @@ public class RelativeContainerElementTest {
 
 	@Test
 	public void placesEachChildAtItsParamsInPercentOfTheContainer() throws Exception {
-		org.w3c.dom.Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-				.parse(new ByteArrayInputStream(XML.getBytes("UTF-8"))).getDocumentElement();
-		RelativeLayout view = (RelativeLayout) new RelativeContainerElement(null, root).getView(RuntimeEnvironment.getApplication());
-		view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		RelativeLayout view = measure(XML);
 
 		assertEquals(Gravity.CENTER, view.getGravity());
 		assertEquals(2, view.getChildCount());
@@ -44,6 +40,24 @@ public class RelativeContainerElementTest {
 		assertEquals(1, nested.getChildCount());
 		// the nested container is offered what its own margins leave of the root
 		assertMargins(nested.getChildAt(0), (2000 - 1000) * 50 / 100, 0, (1000 - 400) * 30 / 100, 0);
+	}
+
+	@Test
+	public void placesChildrenAtNoMarginWithoutParamsOrWithAnEmptyParamsBlock() throws Exception {
+		RelativeLayout view = measure("<relativeContainer><relativeContainer><relativeParams/>"
+				+ "<relativeContainer/></relativeContainer></relativeContainer>");
+		ViewGroup child = (ViewGroup) view.getChildAt(0);
+		assertMargins(child, 0, 0, 0, 0);
+		assertMargins(child.getChildAt(0), 0, 0, 0, 0);
+	}
+
+	private static RelativeLayout measure(String xml) throws Exception {
+		org.w3c.dom.Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(xml.getBytes("UTF-8"))).getDocumentElement();
+		RelativeLayout view = (RelativeLayout) new RelativeContainerElement(null, root).getView(RuntimeEnvironment.getApplication());
+		view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		return view;
 	}
 
 	private static void assertMargins(View child, int top, int left, int right, int bottom) {
