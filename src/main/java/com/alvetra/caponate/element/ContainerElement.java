@@ -6,7 +6,7 @@ import java.util.List;
 import org.w3c.dom.NodeList;
 
 import com.alvetra.caponate.interfaces.ParentInterface;
-import com.alvetra.caponate.util.XmlDoomParseUtils;
+import com.alvetra.caponate.util.XmlDomParseUtils;
 
 public abstract class ContainerElement extends Element implements ParentInterface {
 
@@ -19,7 +19,7 @@ public abstract class ContainerElement extends Element implements ParentInterfac
 		if(gravity != null && !gravity.equals("")) {
 			layoutGavity = Integer.parseInt(gravity);
 		}
-		NodeList childsList = XmlDoomParseUtils.getChildrenByTagName(containerN, "relativeContainer");
+		NodeList childsList = XmlDomParseUtils.getChildrenByTagName(containerN, "relativeContainer");
 		if(childsList != null) {
 			childs = new ArrayList<Element>();
 			for(int i = 0; i < childsList.getLength(); i++) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.alvetra.caponate.interfaces.ParentInterface;
 import com.alvetra.caponate.util.Log;
-import com.alvetra.caponate.util.XmlDoomParseUtils;
+import com.alvetra.caponate.util.XmlDomParseUtils;
 import com.alvetra.caponate.util.views.PercentRelativeLaayout;
 import com.alvetra.caponate.util.views.PercentRelativeLayoutParams;
 
@@ -26,9 +26,9 @@ public class RelativeContainerElement extends ContainerElement {
 	}
 
 	private void decode(org.w3c.dom.Element containerN) {
-		NodeList paramsBlocks = XmlDoomParseUtils.getChildrenByTagName(containerN, "relativeParams");
+		NodeList paramsBlocks = XmlDomParseUtils.getChildrenByTagName(containerN, "relativeParams");
 		org.w3c.dom.Element paramsN = paramsBlocks == null ? null : (org.w3c.dom.Element) paramsBlocks.item(0);
-		NodeList paramsList = paramsN == null ? null : XmlDoomParseUtils.getChildrenByTagName(paramsN, "param");
+		NodeList paramsList = paramsN == null ? null : XmlDomParseUtils.getChildrenByTagName(paramsN, "param");
 		params = new PercentRelativeLayoutParams[paramsList == null ? 0 : paramsList.getLength()];
 		for(int i = 0; i < params.length; i++) {
 			org.w3c.dom.Element param = (org.w3c.dom.Element) paramsList.item(i);

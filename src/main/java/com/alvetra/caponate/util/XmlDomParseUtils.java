@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class XmlDoomParseUtils {
+public class XmlDomParseUtils {
 
 	public static NodeList getChildrenByTagName(Element element, String tag) {
 		MyNodeList ret = new MyNodeList(element, tag);
