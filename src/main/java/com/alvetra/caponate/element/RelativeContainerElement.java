@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.alvetra.caponate.interfaces.ParentInterface;
 import com.alvetra.caponate.util.Log;
 import com.alvetra.caponate.util.XmlDomParseUtils;
-import com.alvetra.caponate.util.views.PercentRelativeLaayout;
+import com.alvetra.caponate.util.views.PercentRelativeLayout;
 import com.alvetra.caponate.util.views.PercentRelativeLayoutParams;
 
 import org.w3c.dom.NodeList;
@@ -64,7 +64,7 @@ public class RelativeContainerElement extends ContainerElement {
 
 	@Override
 	public View getView(Context ctx) {
-		PercentRelativeLaayout mio = new PercentRelativeLaayout(ctx, params);
+		PercentRelativeLayout mio = new PercentRelativeLayout(ctx, params);
 
         mio.setGravity(layoutGavity);
         mio.setBackgroundColor(Color.TRANSPARENT);

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 /** A RelativeLayout whose i-th child stands at the i-th params' margins, in percent of its own size. */
-public class PercentRelativeLaayout extends RelativeLayout {
+public class PercentRelativeLayout extends RelativeLayout {
 
 	private PercentRelativeLayoutParams [] params;
 
-	public PercentRelativeLaayout(Context context, PercentRelativeLayoutParams [] params) {
+	public PercentRelativeLayout(Context context, PercentRelativeLayoutParams [] params) {
 		super(context);
 		this.params = params;
 	}
