@@ -10,14 +10,14 @@ import com.alvetra.caponate.util.XmlDomParseUtils;
 
 public abstract class ContainerElement extends Element implements ParentInterface {
 
-	protected int layoutGavity;
+	protected int layoutGravity;
 	protected List<Element> childs;
 
 	public ContainerElement(ParentInterface theParent, org.w3c.dom.Element containerN) {
 		super(theParent, containerN);
 		String gravity = containerN.getAttribute("layoutGravity");
 		if(gravity != null && !gravity.equals("")) {
-			layoutGavity = Integer.parseInt(gravity);
+			layoutGravity = Integer.parseInt(gravity);
 		}
 		NodeList childsList = XmlDomParseUtils.getChildrenByTagName(containerN, "relativeContainer");
 		if(childsList != null) {

@@ -66,7 +66,7 @@ public class RelativeContainerElement extends ContainerElement {
 	public View getView(Context ctx) {
 		PercentRelativeLayout mio = new PercentRelativeLayout(ctx, params);
 
-        mio.setGravity(layoutGavity);
+        mio.setGravity(layoutGravity);
         mio.setBackgroundColor(Color.TRANSPARENT);
         mio.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
