@@ -56,8 +56,7 @@ public class RelativeContainerElement extends ContainerElement {
 				b = Integer.parseInt(bottom);
 			}
 			
-			PercentRelativeLayoutParams act = new PercentRelativeLayoutParams(t,l,r,b);
-			params[i] = act;
+			params[i] = new PercentRelativeLayoutParams(t,l,r,b);
 		}
 	}
 	
@@ -73,9 +72,7 @@ public class RelativeContainerElement extends ContainerElement {
         if(childs!=null){
             for(Element child : childs){
             	View v = child.getView(ctx);
-    			ViewGroup.LayoutParams original = v.getLayoutParams();
-    			RelativeLayout.LayoutParams nuevos = new RelativeLayout.LayoutParams(original);
-    			v.setLayoutParams(nuevos);
+    			v.setLayoutParams(new RelativeLayout.LayoutParams(v.getLayoutParams()));
                 mio.addView(v);
             }
         }

@@ -22,14 +22,13 @@ public class XmlDomParseUtils {
 		if(ret.getLength() == 0) {
 			ret = null;
 		}
-		return (NodeList)ret;
+		return ret;
 	}
 
 	
 	@TargetApi(Build.VERSION_CODES.FROYO) 
     public static NodeList getChildrenByTagName2 (final Element parent, final String nodeName) {
-        final XPathFactory xpathFactory = XPathFactory.newInstance();
-        final XPath xpath = xpathFactory.newXPath();
+        final XPath xpath = XPathFactory.newInstance().newXPath();
         NodeList imageList = null;
         try {
                 imageList = (NodeList) xpath.evaluate("section/image", parent, XPathConstants.NODESET);
